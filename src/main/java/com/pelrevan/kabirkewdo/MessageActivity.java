@@ -22,7 +22,7 @@ public class MessageActivity extends AppCompatActivity {
         position = getIntent().getIntExtra("key5", 0);
         smsArray = getIntent().getStringArrayExtra("keyArray");
         ((TextView) findViewById(R.id.topic)).setText(getIntent().getStringExtra("keyTopic"));
-        txtMessage = (TextView) findViewById(R.id.message);
+        txtMessage = findViewById(R.id.message);
         txtMessage.setText(smsArray[position]);
 
         // Next and Previous step one couplet at a time and stay put at either end of the array.

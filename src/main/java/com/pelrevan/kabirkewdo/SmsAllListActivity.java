@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 public class SmsAllListActivity extends AppCompatActivity {
-    private com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
     ListView listView011;
     int len, geti;
 
@@ -143,12 +143,12 @@ public class SmsAllListActivity extends AppCompatActivity {
 
         // The ad view is looked up in the about layout and loaded once per onCreate. The lifecycle
         // methods below check for null before calling it.
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView02);
+        mAdView = findViewById(R.id.adView02);
         // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         mAdView.loadAd(adRequest);
 
-        listView011 = (ListView) findViewById(R.id.listview01);
+        listView011 = findViewById(R.id.listview01);
 
         List<Map<String, String>> data = new ArrayList<Map<String, String>>();
         // The bound 8 must match the length of mTopic and flags and the eight click cases below. A
