@@ -21,7 +21,7 @@ import java.util.Map;
 
 public class SmsAllListActivity extends AppCompatActivity {
     private AdView mAdView;
-    ListView listView011;
+    ListView listView;
     int len, geti;
 
     String topic;
@@ -148,7 +148,7 @@ public class SmsAllListActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         mAdView.loadAd(adRequest);
 
-        listView011 = findViewById(R.id.listview01);
+        listView = findViewById(R.id.listview01);
 
         List<Map<String, String>> data = new ArrayList<Map<String, String>>();
         // The bound 8 must match the length of mTopic and flags and the eight click cases below. A
@@ -169,9 +169,9 @@ public class SmsAllListActivity extends AppCompatActivity {
         String[] from = {"flag", "txt"};
         int[] to = {R.id.flag, R.id.txt};
         SimpleAdapter adapter = new SimpleAdapter(getBaseContext(), data, R.layout.report_row, from, to);
-        listView011.setAdapter(adapter);
+        listView.setAdapter(adapter);
 
-        listView011.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 // The row position is the index used in mTopic, so position n opens smsArray(n+1).
