@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' AdView: no ad service is reached. It measures like a banner
-// and, once loaded, shows a plain "Ad" placeholder; it keeps what was last done to it.
+// Stand-in for Google Mobile Ads' AdView: no ad service is reached. Once loaded it shows a
+// plain "Ad" placeholder; it keeps what was last done to it.
 package com.google.android.gms.ads;
 
 import android.content.Context;
